@@ -22,7 +22,7 @@ public class TvGroupAdapter extends BaseAdapter {
     int Tv_Pol[];
     public static final String Name_Key = "Name_Key_Foot_Print";
     Context context;
-    private static LayoutInflater inflate = null;
+    private LayoutInflater inflate = null;
 
     public TvGroupAdapter(TV_Group ChName_Activity, String[] Name, String[]Freq, int[]pol) {
         Tv_Name = Name;

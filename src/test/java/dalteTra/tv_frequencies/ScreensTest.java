@@ -28,6 +28,7 @@ public class ScreensTest {
         TV tv = launch(TV.class, "TV");
         ListAdapter rows = tv.getListAdapter();
         assertEquals(75, rows.getCount());
+        assertEquals("one code rate a row", rows.getCount(), db.Tv_Fec.length);
         for (int p = 0; p < rows.getCount(); p++) {
             View row = rows.getView(p, null, tv.getListView());
             assertEquals(db.Tv_Name[p], text(row, R.id.tv_name));
