@@ -16,7 +16,6 @@ import com.google.android.gms.ads.NativeExpressAdView;
  * Tv_Pol must be at least as long, or getView throws for the later rows.
  */
 public class TvAdapter  extends BaseAdapter {
-    // Declare Variable
     String Tv_Name[];
     String Tv_Freq[];
     int Tv_Pol[];
@@ -54,7 +53,6 @@ public class TvAdapter  extends BaseAdapter {
         // Rows 7, 14, 21 and so on use the ad layout. The position > 1 test keeps row 0 out, since
         // 0 % 7 is also 0. An ad row still shows its own channel.
         if (position > 1 && position % 7 == 0) {
-            // Status Position
             rowView= inflate.inflate(R.layout.native_custum_layout, null);
             dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name);
             dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency);
@@ -69,7 +67,6 @@ public class TvAdapter  extends BaseAdapter {
             NativeAdsView.loadAd(adRequest);
         }
         else {
-            // Normal Position
             rowView= inflate.inflate(R.layout.custum_layout, null);
             dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name);
             dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency);

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.NativeExpressAdView;
  * Tv_Pol must be at least as long.
  */
 public class TvGroupAdapter extends BaseAdapter {
-    // Declare Variable
     String Tv_Name[];
     String Tv_Freq[];
     int Tv_Pol[];
@@ -54,7 +53,6 @@ public class TvGroupAdapter extends BaseAdapter {
         // Rows 4, 8, 12 and so on use the ad layout. The position > 1 test excludes row 0, where 0
         // % 4 is also 0. Both layouts must contain the same four text view ids.
         if (position > 1 && position % 4 == 0) {
-            // Status Position
             rowView= inflate.inflate(R.layout.n_custum_layout2, null);
             dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name2);
             dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency2);
@@ -71,7 +69,6 @@ public class TvGroupAdapter extends BaseAdapter {
             NativeAdsView.loadAd(adRequest);
         }
         else {
-            // Normal Position
             rowView= inflate.inflate(R.layout.custum_layout2, null);
             dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name2);
             dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency2);
@@ -91,7 +88,6 @@ public class TvGroupAdapter extends BaseAdapter {
         });
         return rowView;
     }
-    /****************User Defined Function**********************/
     public void newActivity(int POSITION) {
         // Uses the same extra key string as TvAdapter but opens Data_Group. The extra carries the
         // row position.
