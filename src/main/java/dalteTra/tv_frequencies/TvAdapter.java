@@ -54,23 +54,22 @@ public class TvAdapter  extends BaseAdapter {
         // 0 % 7 is also 0. An ad row still shows its own channel.
         if (position > 1 && position % 7 == 0) {
             rowView= inflate.inflate(R.layout.native_custum_layout, null);
-            dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name);
-            dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency);
-            dataHandler.pol = (TextView) rowView.findViewById(R.id.tv_pol);
+            dataHandler.name = rowView.findViewById(R.id.tv_name);
+            dataHandler.freq = rowView.findViewById(R.id.tv_frequency);
+            dataHandler.pol = rowView.findViewById(R.id.tv_pol);
             dataHandler.name.setText(Tv_Name[position]);
             dataHandler.freq.setText(Tv_Freq[position]);
             // setText(int) reads the value as a string resource id, so Tv_Pol must hold resource
             // ids rather than numbers to print.
             dataHandler.pol.setText(Tv_Pol[position]);
-            NativeExpressAdView NativeAdsView = (NativeExpressAdView) rowView.findViewById(R.id.native_adView);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            NativeAdsView.loadAd(adRequest);
+            NativeExpressAdView NativeAdsView = rowView.findViewById(R.id.native_adView);
+            NativeAdsView.loadAd(new AdRequest.Builder().build());
         }
         else {
             rowView= inflate.inflate(R.layout.custum_layout, null);
-            dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name);
-            dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency);
-            dataHandler.pol = (TextView) rowView.findViewById(R.id.tv_pol);
+            dataHandler.name = rowView.findViewById(R.id.tv_name);
+            dataHandler.freq = rowView.findViewById(R.id.tv_frequency);
+            dataHandler.pol = rowView.findViewById(R.id.tv_pol);
             dataHandler.name.setText(Tv_Name[position]);
             dataHandler.freq.setText(Tv_Freq[position]);
             dataHandler.pol.setText(Tv_Pol[position]);

@@ -54,26 +54,25 @@ public class TvGroupAdapter extends BaseAdapter {
         // % 4 is also 0. Both layouts must contain the same four text view ids.
         if (position > 1 && position % 4 == 0) {
             rowView= inflate.inflate(R.layout.n_custum_layout2, null);
-            dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name2);
-            dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency2);
-            dataHandler.pol = (TextView) rowView.findViewById(R.id.tv_pol2);
-            dataHandler.Pos = (TextView) rowView.findViewById(R.id.number);
+            dataHandler.name = rowView.findViewById(R.id.tv_name2);
+            dataHandler.freq = rowView.findViewById(R.id.tv_frequency2);
+            dataHandler.pol = rowView.findViewById(R.id.tv_pol2);
+            dataHandler.Pos = rowView.findViewById(R.id.number);
             dataHandler.name.setText(Tv_Name[position]);
             dataHandler.freq.setText(Tv_Freq[position]);
             // Tv_Pol values go to setText(int), which treats them as string resource ids.
             dataHandler.pol.setText(Tv_Pol[position]);
             // Shows a one-based number with a leading space, so position 0 reads " 1".
             dataHandler.Pos.setText(" " + (position+1));
-            NativeExpressAdView NativeAdsView = (NativeExpressAdView) rowView.findViewById(R.id.native_adView);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            NativeAdsView.loadAd(adRequest);
+            NativeExpressAdView NativeAdsView = rowView.findViewById(R.id.native_adView);
+            NativeAdsView.loadAd(new AdRequest.Builder().build());
         }
         else {
             rowView= inflate.inflate(R.layout.custum_layout2, null);
-            dataHandler.name = (TextView) rowView.findViewById(R.id.tv_name2);
-            dataHandler.freq = (TextView) rowView.findViewById(R.id.tv_frequency2);
-            dataHandler.pol = (TextView) rowView.findViewById(R.id.tv_pol2);
-            dataHandler.Pos = (TextView) rowView.findViewById(R.id.number);
+            dataHandler.name = rowView.findViewById(R.id.tv_name2);
+            dataHandler.freq = rowView.findViewById(R.id.tv_frequency2);
+            dataHandler.pol = rowView.findViewById(R.id.tv_pol2);
+            dataHandler.Pos = rowView.findViewById(R.id.number);
             dataHandler.name.setText(Tv_Name[position]);
             dataHandler.freq.setText(Tv_Freq[position]);
             dataHandler.pol.setText(Tv_Pol[position]);
