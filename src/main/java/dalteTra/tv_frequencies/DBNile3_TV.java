@@ -217,13 +217,13 @@ public class DBNile3_TV {
             R.string.pol_horizontal_h, R.string.pol_horizontal_h};
     /**
      * This array has length 0. A loop over it runs zero times, and any index read such as
-     * TV_Statu[0] throws ArrayIndexOutOfBoundsException. Code that reads it by position should
+     * TV_Status[0] throws ArrayIndexOutOfBoundsException. Code that reads it by position should
      * check length first. The field itself is non-null as declared, but it is public and
      * non-final, so it can still be set to null from outside. That would make even a length check
      * throw NullPointerException. Unlike the two arrays above, its element type is String, so its
      * entries would be text rather than resource ids and would need no getString lookup.
      */
-    public String[] TV_Statu = {
+    public String[] TV_Status = {
 
     };
 }

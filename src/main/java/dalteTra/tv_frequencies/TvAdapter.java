@@ -21,14 +21,14 @@ public class TvAdapter  extends BaseAdapter {
     int Tv_Pol[];
     public static final String Name_Key = "Name_Key_Foot_Print";
     Context context;
-    private LayoutInflater inflate = null;
+    private LayoutInflater inflater = null;
 
-    public TvAdapter(TV ChName_Activity, String[] Name, String[]Freq, int[]pol) {
+    public TvAdapter(TV activity, String[] Name, String[]Freq, int[]pol) {
         Tv_Name = Name;
         Tv_Freq = Freq ;
         Tv_Pol = pol;
-        context = ChName_Activity;
-        inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        context = activity;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TvAdapter  extends BaseAdapter {
         // Rows 7, 14, 21 and so on use the ad layout. The position > 1 test keeps row 0 out, since
         // 0 % 7 is also 0. An ad row still shows its own channel.
         if (position > 1 && position % 7 == 0) {
-            rowView= inflate.inflate(R.layout.native_custum_layout, null);
+            rowView= inflater.inflate(R.layout.native_custum_layout, null);
             dataHandler.name = rowView.findViewById(R.id.tv_name);
             dataHandler.freq = rowView.findViewById(R.id.tv_frequency);
             dataHandler.pol = rowView.findViewById(R.id.tv_pol);
@@ -62,11 +62,11 @@ public class TvAdapter  extends BaseAdapter {
             // setText(int) reads the value as a string resource id, so Tv_Pol must hold resource
             // ids rather than numbers to print.
             dataHandler.pol.setText(Tv_Pol[position]);
-            NativeExpressAdView NativeAdsView = rowView.findViewById(R.id.native_adView);
-            NativeAdsView.loadAd(new AdRequest.Builder().build());
+            NativeExpressAdView nativeAdView = rowView.findViewById(R.id.native_adView);
+            nativeAdView.loadAd(new AdRequest.Builder().build());
         }
         else {
-            rowView= inflate.inflate(R.layout.custum_layout, null);
+            rowView= inflater.inflate(R.layout.custum_layout, null);
             dataHandler.name = rowView.findViewById(R.id.tv_name);
             dataHandler.freq = rowView.findViewById(R.id.tv_frequency);
             dataHandler.pol = rowView.findViewById(R.id.tv_pol);
@@ -88,9 +88,9 @@ public class TvAdapter  extends BaseAdapter {
      * Sends the list position, not a channel id, under Name_Key. The index only matches the arrays
      * this adapter was built with.
      */
-    public void newActivity(int POSITION) {
+    public void newActivity(int position) {
         Intent mIntent = new Intent(context, Data_TV.class);
-        mIntent.putExtra(Name_Key, POSITION);
+        mIntent.putExtra(Name_Key, position);
         context.startActivity(mIntent);
     }
 

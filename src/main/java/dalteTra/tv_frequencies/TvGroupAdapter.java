@@ -21,14 +21,14 @@ public class TvGroupAdapter extends BaseAdapter {
     int Tv_Pol[];
     public static final String Name_Key = "Name_Key_Foot_Print";
     Context context;
-    private LayoutInflater inflate = null;
+    private LayoutInflater inflater = null;
 
-    public TvGroupAdapter(TV_Group ChName_Activity, String[] Name, String[]Freq, int[]pol) {
+    public TvGroupAdapter(TV_Group activity, String[] Name, String[]Freq, int[]pol) {
         Tv_Name = Name;
         Tv_Freq = Freq ;
         Tv_Pol = pol;
-        context = ChName_Activity;
-        inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        context = activity;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -53,30 +53,30 @@ public class TvGroupAdapter extends BaseAdapter {
         // Rows 4, 8, 12 and so on use the ad layout. The position > 1 test excludes row 0, where 0
         // % 4 is also 0. Both layouts must contain the same four text view ids.
         if (position > 1 && position % 4 == 0) {
-            rowView= inflate.inflate(R.layout.n_custum_layout2, null);
+            rowView= inflater.inflate(R.layout.n_custum_layout2, null);
             dataHandler.name = rowView.findViewById(R.id.tv_name2);
             dataHandler.freq = rowView.findViewById(R.id.tv_frequency2);
             dataHandler.pol = rowView.findViewById(R.id.tv_pol2);
-            dataHandler.Pos = rowView.findViewById(R.id.number);
+            dataHandler.number = rowView.findViewById(R.id.number);
             dataHandler.name.setText(Tv_Name[position]);
             dataHandler.freq.setText(Tv_Freq[position]);
             // Tv_Pol values go to setText(int), which treats them as string resource ids.
             dataHandler.pol.setText(Tv_Pol[position]);
             // Shows a one-based number with a leading space, so position 0 reads " 1".
-            dataHandler.Pos.setText(" " + (position+1));
-            NativeExpressAdView NativeAdsView = rowView.findViewById(R.id.native_adView);
-            NativeAdsView.loadAd(new AdRequest.Builder().build());
+            dataHandler.number.setText(" " + (position+1));
+            NativeExpressAdView nativeAdView = rowView.findViewById(R.id.native_adView);
+            nativeAdView.loadAd(new AdRequest.Builder().build());
         }
         else {
-            rowView= inflate.inflate(R.layout.custum_layout2, null);
+            rowView= inflater.inflate(R.layout.custum_layout2, null);
             dataHandler.name = rowView.findViewById(R.id.tv_name2);
             dataHandler.freq = rowView.findViewById(R.id.tv_frequency2);
             dataHandler.pol = rowView.findViewById(R.id.tv_pol2);
-            dataHandler.Pos = rowView.findViewById(R.id.number);
+            dataHandler.number = rowView.findViewById(R.id.number);
             dataHandler.name.setText(Tv_Name[position]);
             dataHandler.freq.setText(Tv_Freq[position]);
             dataHandler.pol.setText(Tv_Pol[position]);
-            dataHandler.Pos.setText(" " + (position+1));
+            dataHandler.number.setText(" " + (position+1));
         }
 
         rowView.setOnClickListener(new View.OnClickListener() {
@@ -87,11 +87,11 @@ public class TvGroupAdapter extends BaseAdapter {
         });
         return rowView;
     }
-    public void newActivity(int POSITION) {
+    public void newActivity(int position) {
         // Uses the same extra key string as TvAdapter but opens Data_Group. The extra carries the
         // row position.
         Intent mIntent = new Intent(context, Data_Group.class);
-        mIntent.putExtra(Name_Key, POSITION);
+        mIntent.putExtra(Name_Key, position);
         context.startActivity(mIntent);
     }
 
@@ -99,7 +99,7 @@ public class TvGroupAdapter extends BaseAdapter {
         TextView name;
         TextView freq;
         TextView pol;
-        TextView Pos;
+        TextView number;
 
     }
 }
